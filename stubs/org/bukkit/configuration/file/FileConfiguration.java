@@ -23,7 +23,7 @@ public class FileConfiguration {
     public void addDefault(String path, Object value) { defaults.put(path, value); }
     public void set(String path, Object value) { values.put(path, value); }
 
-    public double getDouble(String path) { return ((Number) values.getOrDefault(path, defaults.getOrDefault(path, 0))).doubleValue(); }
+    public double getDouble(String path, double def) { return ((Number) values.getOrDefault(path, defaults.getOrDefault(path, def))).doubleValue(); }
 
     public void save(File file) {
         Map<String, Object> all = new TreeMap<>(copyDefaults ? defaults : Map.of());

@@ -25,7 +25,7 @@ public class HeartForceTest {
     }
 
     private double saved(String name) throws Exception {
-        return new FileConfiguration(new File(folder, "config.yml")).getDouble("uuids." + Bukkit.getPlayer(name).getUniqueId());
+        return new FileConfiguration(new File(folder, "config.yml")).getDouble("uuids." + Bukkit.getPlayer(name).getUniqueId(), 0);
     }
 
     @Test

@@ -26,6 +26,6 @@ public class InitialJoinListener implements Listener {
             HeartForce.getMain().saveDefaultConfig();
         }
         // Runs on every join, so the stored value is reapplied whenever the player returns.
-        p.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(HeartForce.getMain().getConfig().getDouble("uuids." + p.getUniqueId()));
+        p.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(HeartForce.getMain().getConfig().getDouble("uuids." + p.getUniqueId(), 20.0D));
     }
 }
