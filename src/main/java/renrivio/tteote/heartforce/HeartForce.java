@@ -2,7 +2,6 @@ package renrivio.tteote.heartforce;
 
 import java.util.ArrayList;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -30,10 +29,9 @@ public final class HeartForce extends JavaPlugin {
         newPlayers.clear();
         registerListeners();
         registerCommands();
-        FileConfiguration config = this.getConfig();
         // Copying defaults makes the per-player health entries added by addDefault appear in the
         // written config.
-        config.options().copyDefaults(true);
+        this.getConfig().options().copyDefaults(true);
         saveDefaultConfig();
     }
 
